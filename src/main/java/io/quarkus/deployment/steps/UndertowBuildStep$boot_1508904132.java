@@ -20,10 +20,10 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
         // Names this step in the context before any work, so the name is set before startUndertow
         // runs.
         context.setCurrentBuildStepName("UndertowBuildStep.boot");
-        deploy_0(context, new Object[5]);
+        try { deploy_0(context, new Object[5]); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
-    public void deploy_0 (final StartupContext context, Object[] param)  {
+    public void deploy_0 (final StartupContext context, Object[] param) throws Exception {
         // param[1] and param[2] hold the same list instance. It is handed to startUndertow empty,
         // because nothing is added to it here.
         param[1] = new ArrayList<Object>();

@@ -11,7 +11,7 @@ import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.HandlerConsumer;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
@@ -58,11 +58,11 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         _locals[5] = new ArrayList<>(1);
 
         // single filter with priority 300
-        _locals[3] = new Filters$SimpleFilter();
+        _locals[3] = new Filters.SimpleFilter();
 
-        ((Filters$SimpleFilter) _locals[3]).setHandler(((Handler) context.getValue("proxykey38")));
+        ((Filters.SimpleFilter) _locals[3]).setHandler(((Handler) context.getValue("proxykey38")));
 
-        ((Filters$SimpleFilter) _locals[3]).setPriority(((Integer) 300));
+        ((Filters.SimpleFilter) _locals[3]).setPriority(((Integer) 300));
 
         // The filters list has capacity 1, matching the single filter added to it.
         _locals[4] = _locals[3];

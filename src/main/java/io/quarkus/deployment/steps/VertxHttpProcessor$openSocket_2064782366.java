@@ -21,10 +21,10 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-        deploy_0(context, new Object[5]);
+        try { deploy_0(context, new Object[5]); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
-    public void deploy_0(StartupContext context, Object[] _locals) {
+    public void deploy_0(StartupContext context, Object[] _locals) throws Exception {
         // HttpBuildTimeConfig httpBuildTimeConfig = capture non-static HttpBuildTimeConfig initialization
         _locals[1] = Config.HttpBuildTimeConfig;
 

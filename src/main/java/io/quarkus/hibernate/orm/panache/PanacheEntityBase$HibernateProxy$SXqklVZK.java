@@ -5,8 +5,7 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.bravotia.vehiclerouting.plugin.persistence.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Lazy-loading proxy for PanacheEntityBase: each overridden method hands the call to the
@@ -14,7 +13,7 @@ import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
  * through $$_hibernate_set_interceptor.
  */
 public class PanacheEntityBase$HibernateProxy$SXqklVZK extends PanacheEntityBase implements HibernateProxy, ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     private static final Method toStringMethod;
     private static final Method persistMethod;
@@ -113,7 +112,7 @@ public class PanacheEntityBase$HibernateProxy$SXqklVZK extends PanacheEntityBase
     }
 
     @Override
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         // Until this runs the field is null, and every proxied call passes a null interceptor to
         // the dispatcher.
         this.$$_hibernate_interceptor = interceptor;

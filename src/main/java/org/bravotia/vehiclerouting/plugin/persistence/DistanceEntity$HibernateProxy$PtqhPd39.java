@@ -5,8 +5,6 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Stands in for a DistanceEntity. Every overridden method forwards to the interceptor with the
@@ -16,7 +14,7 @@ public class DistanceEntity$HibernateProxy$PtqhPd39 extends DistanceEntity imple
   /**
    * Null until $$_hibernate_set_interceptor runs. Neither constructor sets it.
    */
-  private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+  private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
   private static final Method java$lang$Object$toString;
 
@@ -89,7 +87,7 @@ public class DistanceEntity$HibernateProxy$PtqhPd39 extends DistanceEntity imple
       }
   }
 
-  public void $$_hibernate_set_interceptor(final ProxyConfiguration$Interceptor interceptor) {
+  public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor interceptor) {
     $$_hibernate_interceptor = interceptor; 
   }
 

@@ -5,8 +5,6 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Stands in for a DistanceKey. Reads and writes alike go through the interceptor, so a setter call
@@ -16,7 +14,7 @@ public class DistanceKey$HibernateProxy$7njgM9zi extends DistanceKey implements 
   /**
    * Null until $$_hibernate_set_interceptor runs. Neither constructor assigns it.
    */
-  private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+  private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
   private static final Method java$lang$Object$toString;
 
@@ -103,7 +101,7 @@ public class DistanceKey$HibernateProxy$7njgM9zi extends DistanceKey implements 
       }
   }
 
-  public void $$_hibernate_set_interceptor(final ProxyConfiguration$Interceptor interceptor) {
+  public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor interceptor) {
     $$_hibernate_interceptor = interceptor; 
   }
 

@@ -6,8 +6,6 @@ import java.math.BigDecimal;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Stands in for a LocationEntity. Each method hands the interceptor its Method and arguments, so
@@ -17,7 +15,7 @@ public class LocationEntity$HibernateProxy$gxpuJPeq extends LocationEntity imple
   /**
    * Null until $$_hibernate_set_interceptor is called. The constructors leave it unset.
    */
-  private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+  private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
   private static final Method org$hibernate$proxy$HibernateProxy$getHibernateLazyInitializer;
 
@@ -107,7 +105,7 @@ public class LocationEntity$HibernateProxy$gxpuJPeq extends LocationEntity imple
       }
   }
 
-  public void $$_hibernate_set_interceptor(final ProxyConfiguration$Interceptor interceptor) {
+  public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor interceptor) {
     $$_hibernate_interceptor = interceptor; 
   }
 

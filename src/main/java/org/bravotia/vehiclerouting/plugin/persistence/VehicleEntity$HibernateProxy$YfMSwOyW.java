@@ -5,8 +5,6 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Stands in for a VehicleEntity. Getters and setters alike route through the interceptor with the
@@ -16,7 +14,7 @@ public class VehicleEntity$HibernateProxy$YfMSwOyW extends VehicleEntity impleme
   /**
    * Null until $$_hibernate_set_interceptor runs, because no constructor assigns it.
    */
-  private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+  private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
   private static final Method org$hibernate$proxy$HibernateProxy$getHibernateLazyInitializer;
 
@@ -113,7 +111,7 @@ public class VehicleEntity$HibernateProxy$YfMSwOyW extends VehicleEntity impleme
       }
   }
 
-  public void $$_hibernate_set_interceptor(final ProxyConfiguration$Interceptor interceptor) {
+  public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor interceptor) {
     $$_hibernate_interceptor = interceptor; 
   }
 
