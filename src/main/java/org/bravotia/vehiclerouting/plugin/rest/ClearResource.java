@@ -1,0 +1,27 @@
+package org.bravotia.vehiclerouting.plugin.rest;
+
+import javax.inject.Inject;
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+
+import org.bravotia.vehiclerouting.plugin.persistence.LocationRepository;
+import org.bravotia.vehiclerouting.plugin.persistence.VehicleRepository;
+
+@Path("/api/clear")
+public class ClearResource {
+
+    @Inject
+    LocationRepository locationRepository;
+
+    @Inject
+    VehicleRepository vehicleRepository;
+
+    /**
+     * Removes every location, vehicle and distance.
+     */
+    @POST
+    public void clear() {
+        locationRepository.clear();
+        vehicleRepository.clear();
+    }
+}
