@@ -6,6 +6,7 @@ import javax.ws.rs.Path;
 
 import org.bravotia.vehiclerouting.plugin.persistence.LocationRepository;
 import org.bravotia.vehiclerouting.plugin.persistence.VehicleRepository;
+import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
 
 @Path("/api/clear")
 public class ClearResource {
@@ -16,6 +17,9 @@ public class ClearResource {
     @Inject
     VehicleRepository vehicleRepository;
 
+    @Inject
+    RouteOptimizer routeOptimizer;
+
     /**
      * Removes every location, vehicle and distance.
      */
@@ -23,5 +27,6 @@ public class ClearResource {
     public void clear() {
         locationRepository.clear();
         vehicleRepository.clear();
+        routeOptimizer.replan();
     }
 }

@@ -12,6 +12,7 @@ import javax.ws.rs.core.Response;
 
 import org.bravotia.vehiclerouting.domain.Location;
 import org.bravotia.vehiclerouting.plugin.persistence.LocationRepository;
+import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
 
 @Path("/api/location")
 @Produces(MediaType.APPLICATION_JSON)
@@ -21,12 +22,16 @@ public class LocationResource {
     @Inject
     LocationRepository locationRepository;
 
+    @Inject
+    RouteOptimizer routeOptimizer;
+
     @POST
     public Location add(DataSetLocation request) {
         if (request == null || request.latitude == null || request.longitude == null) {
             throw ErrorResponses.error(Response.Status.BAD_REQUEST, "A location needs a latitude and a longitude.");
         }
         Location location = locationRepository.add(request.latitude, request.longitude, request.description);
+        routeOptimizer.replan();
         return location;
     }
 
@@ -36,5 +41,6 @@ public class LocationResource {
         if (!locationRepository.remove(id)) {
             throw ErrorResponses.error(Response.Status.NOT_FOUND, "There is no location " + id + ".");
         }
+        routeOptimizer.replan();
     }
 }

@@ -13,6 +13,7 @@ import javax.ws.rs.core.Response;
 
 import org.bravotia.vehiclerouting.domain.Vehicle;
 import org.bravotia.vehiclerouting.plugin.persistence.VehicleRepository;
+import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
 
 @Path("/api/vehicle")
 @Produces(MediaType.APPLICATION_JSON)
@@ -22,12 +23,16 @@ public class VehicleResource {
     @Inject
     VehicleRepository vehicleRepository;
 
+    @Inject
+    RouteOptimizer routeOptimizer;
+
     @POST
     public Vehicle add(DataSetVehicle request) {
         if (request == null || request.name == null || request.name.isBlank()) {
             throw ErrorResponses.error(Response.Status.BAD_REQUEST, "A vehicle needs a name.");
         }
         Vehicle vehicle = vehicleRepository.add(request.name, request.capacity);
+        routeOptimizer.replan();
         return vehicle;
     }
 
@@ -36,6 +41,7 @@ public class VehicleResource {
     public Vehicle change(@PathParam("id") long id, DataSetVehicle request) {
         Vehicle vehicle = vehicleRepository.update(id, request.name, request.capacity)
                 .orElseThrow(() -> notFound(id));
+        routeOptimizer.replan();
         return vehicle;
     }
 
@@ -45,6 +51,7 @@ public class VehicleResource {
         if (!vehicleRepository.remove(id)) {
             throw notFound(id);
         }
+        routeOptimizer.replan();
     }
 
     private static RuntimeException notFound(long id) {
