@@ -10,6 +10,7 @@ import javax.transaction.Transactional;
 
 import org.bravotia.vehiclerouting.domain.Location;
 
+import io.quarkus.arc.Lock;
 import io.quarkus.hibernate.orm.panache.PanacheRepository;
 import io.quarkus.panache.common.Sort;
 
@@ -29,6 +30,11 @@ public class LocationRepository implements PanacheRepository<LocationEntity> {
         return listAll(Sort.by("id")).stream().map(LocationRepository::toDomain).collect(Collectors.toList());
     }
 
+    /**
+     * Adds the location with its distances to every stored location. The lock is taken before the
+     * transaction begins and released after it commits, so that locations added at once see each other.
+     */
+    @Lock
     @Transactional
     public Location add(BigDecimal latitude, BigDecimal longitude, String description) {
         LocationEntity entity = new LocationEntity(0, latitude, longitude, description);

@@ -67,6 +67,13 @@ class LocationResourceTest {
                 .collect(Collectors.toMap(Map.Entry::getKey, entry -> List.copyOf(entry.getValue().keySet()))));
     }
 
+    @Test
+    void locationsAddedAtOnceGetTheirDistancesToEachOther() throws Exception {
+        Api.atOnce(8, () -> Api.addLocation(50.85, 4.35, "Brussels"));
+
+        assertEquals(8 * 7, distanceRepository.count());
+    }
+
     static List<String> descriptions(List<Location> locations) {
         return locations.stream().map(Location::getDescription).collect(Collectors.toList());
     }
