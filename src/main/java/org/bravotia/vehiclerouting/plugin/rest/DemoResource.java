@@ -30,7 +30,7 @@ public class DemoResource {
      */
     @POST
     @Path("{name}")
-    public void load(@PathParam("name") String name) {
+    public synchronized void load(@PathParam("name") String name) {
         DataSet demo = demoDataSets.named(name)
                 .orElseThrow(() -> ErrorResponses.error(Response.Status.NOT_FOUND, "There is no demo " + name + "."));
         locationRepository.clear();

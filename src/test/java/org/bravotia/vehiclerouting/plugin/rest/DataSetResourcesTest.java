@@ -54,6 +54,15 @@ class DataSetResourcesTest {
     }
 
     @Test
+    void aDemoLoadedTwiceAtOnceIsLoadedOnce() throws Exception {
+        Api.atOnce(2, () -> given().post("/api/demo/Belgium").then().statusCode(204));
+
+        assertEquals(12, locationRepository.count());
+        assertEquals(3, vehicleRepository.count());
+        assertEquals(12 * 11, distanceRepository.count());
+    }
+
+    @Test
     void anUnknownDemoIsNotFoundAndChangesNothing() {
         Api.clear();
         Api.addLocation(48.8566, 2.3522, "Paris");
