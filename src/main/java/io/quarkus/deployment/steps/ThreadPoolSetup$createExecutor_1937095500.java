@@ -25,13 +25,10 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
         slots[0] = new ExecutorRecorder();
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object threadPoolConfig = slots[1];
-        // A name that is not a LaunchMode constant would make valueOf throw
-        // IllegalArgumentException at startup.
-        LaunchMode mode = LaunchMode.valueOf("NORMAL");
         Object threadFactory = context.getValue("proxykey9");
         Object contextHandler = context.getValue("proxykey19");
         // The executor is published as proxykey26. A value of the wrong type fails its cast, while
         // a null passes the cast unchecked.
-        context.putValue("proxykey26", ((ExecutorRecorder) slots[0]).setupRunTime((ShutdownContext) shutdownContext, (ThreadPoolConfig) threadPoolConfig, mode, (ThreadFactory) threadFactory, (ContextHandler) contextHandler));
+        context.putValue("proxykey26", ((ExecutorRecorder) slots[0]).setupRunTime((ShutdownContext) shutdownContext, (ThreadPoolConfig) threadPoolConfig, LaunchMode.NORMAL, (ThreadFactory) threadFactory, (ContextHandler) contextHandler));
     }
 }

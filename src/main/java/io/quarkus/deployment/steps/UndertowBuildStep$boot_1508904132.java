@@ -39,7 +39,7 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
         Object value3 = param[2];
         Object value4 = param[3];
         Object value5 = param[4];
-        Object value6 = ((UndertowDeploymentRecorder)param[0]).startUndertow((io.quarkus.runtime.ShutdownContext)value0, (ExecutorService)value1, (DeploymentManager)value2, (List)value3, (HttpConfiguration)value4, (ServletRuntimeConfig)value5);
+        Object value6 = ((UndertowDeploymentRecorder)param[0]).startUndertow((ShutdownContext)value0, (ExecutorService)value1, (DeploymentManager)value2, (List)value3, (HttpConfiguration)value4, (ServletRuntimeConfig)value5);
         // The startUndertow result is published under "proxykey114" for steps that run after this
         // one.
         context.putValue("proxykey114", value6);

@@ -179,98 +179,88 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             ((Set) value1).add("static/media");
             ((Set) value1).add("static/css");
             param[4] = value1;
-            param[0] = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder();
+            param[0] = new UndertowDeploymentRecorder();
             Object value2 = param[2];
             Object value3 = param[4];
-            // The launch mode is fixed to NORMAL, and bootServletContainer receives the same value
-            // below.
-            Object value4 = LaunchMode.valueOf("NORMAL");
             Object value5 = context.getValue("io.quarkus.runtime.ShutdownContext");
-            Object value6 = true;
             Object value7 = param[0];
             // The result is stored under "proxykey107". Each later call fetches it from the
             // context again rather than reusing value8, so the stored key must not change.
-            Object value8 = ((UndertowDeploymentRecorder) value7).createDeployment("test", (Set) value2, (Set) value3, (LaunchMode) value4, (ShutdownContext) value5, "/", "UTF-8", null, null, (Boolean) value6, null);
+            Object value8 = ((UndertowDeploymentRecorder) value7).createDeployment("test", (Set) value2, (Set) value3, LaunchMode.NORMAL, (ShutdownContext) value5, "/", "UTF-8", null, null, true, null);
             context.putValue("proxykey107", value8);
             Object value9 = context.getValue("proxykey107");
             // initialize=true loads and statically initializes the filter class through the
             // thread's context class loader. A missing class surfaces as ClassNotFoundException
             // and leaves through the catch block below.
             Object classValue0 = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader());
-            Object value11 = true;
             // "proxykey100" is cast to BeanContainer, so an earlier step must have put it. The
             // listener registration and bootServletContainer read the same key.
             Object value12 = context.getValue("proxykey100");
             // "javax.ws.rs.core.Application" is the filter name that the three mappings below
             // refer to. Renaming it here means renaming it in each mapping.
-            Object value13 = ((UndertowDeploymentRecorder) value7).registerFilter((RuntimeValue) value9, "javax.ws.rs.core.Application", (Class) classValue0, (Boolean) value11, (BeanContainer) value12, null);
+            Object value13 = ((UndertowDeploymentRecorder) value7).registerFilter((RuntimeValue) value9, "javax.ws.rs.core.Application", (Class) classValue0, true, (BeanContainer) value12, null);
             context.putValue("proxykey109", value13);
             Object value14 = context.getValue("proxykey107");
             // The filter is mapped to the servlet "default" for REQUEST, FORWARD and INCLUDE only.
             // ERROR and ASYNC dispatches are not mapped, so the filter is not applied to them.
-            Object value15 = DispatcherType.valueOf("REQUEST");
-            (((UndertowDeploymentRecorder) value7)).addFilterServletNameMapping((RuntimeValue) value14, "javax.ws.rs.core.Application", "default", (DispatcherType) value15);
+            ((UndertowDeploymentRecorder) value7).addFilterServletNameMapping((RuntimeValue) value14, "javax.ws.rs.core.Application", "default", DispatcherType.REQUEST);
             Object value16 = context.getValue("proxykey107");
-            Object value17 = DispatcherType.valueOf("FORWARD");
-            (((UndertowDeploymentRecorder) value7)).addFilterServletNameMapping((RuntimeValue) value16, "javax.ws.rs.core.Application", "default", (DispatcherType) value17);
+            ((UndertowDeploymentRecorder) value7).addFilterServletNameMapping((RuntimeValue) value16, "javax.ws.rs.core.Application", "default", DispatcherType.FORWARD);
             Object value18 = context.getValue("proxykey107");
-            Object value19 = DispatcherType.valueOf("INCLUDE");
-            (((UndertowDeploymentRecorder) value7)).addFilterServletNameMapping((RuntimeValue) value18, "javax.ws.rs.core.Application", "default", (DispatcherType) value19);
+            ((UndertowDeploymentRecorder) value7).addFilterServletNameMapping((RuntimeValue) value18, "javax.ws.rs.core.Application", "default", DispatcherType.INCLUDE);
             Object value20 = context.getValue("proxykey107");
-            (((UndertowDeploymentRecorder) value7)).addServletInitParameter((RuntimeValue) value20, "resteasy.injector.factory", "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
+            ((UndertowDeploymentRecorder) value7).addServletInitParameter((RuntimeValue) value20, "resteasy.injector.factory", "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
             // This is a single comma-separated value with no spaces between class names. Each
             // entry must be a loadable class name.
             Object value21 = context.getValue("proxykey107");
-            (((UndertowDeploymentRecorder) value7)).addServletInitParameter((RuntimeValue) value21, "resteasy.providers", "org.jboss.resteasy.plugins.providers.sse.SseEventProvider,io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver,org.jboss.resteasy.plugins.providers.DefaultTextPlain,io.quarkus.resteasy.runtime.vertx.JsonObjectWriter,org.jboss.resteasy.plugins.providers.ReactiveStreamProvider,org.jboss.resteasy.plugins.interceptors.CacheControlFeature,org.jboss.resteasy.plugins.interceptors.ServerContentEncodingAnnotationFeature,org.jboss.resteasy.plugins.providers.CompletionStageProvider,org.jboss.resteasy.plugins.interceptors.ClientContentEncodingAnnotationFeature,io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper,org.jboss.resteasy.plugins.providers.DefaultNumberWriter,org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider,org.jboss.resteasy.plugins.providers.jackson.UnrecognizedPropertyExceptionHandler,io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer,io.quarkus.resteasy.runtime.vertx.JsonArrayReader,io.quarkus.resteasy.runtime.vertx.JsonObjectReader,org.jboss.resteasy.plugins.providers.FileProvider,io.quarkus.resteasy.runtime.ForbiddenExceptionMapper,io.quarkus.resteasy.runtime.CompositeExceptionMapper,org.jboss.resteasy.plugins.interceptors.MessageSanitizerContainerResponseFilter,org.jboss.resteasy.plugins.providers.jackson.PatchMethodFilter,io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper,org.jboss.resteasy.plugins.providers.MultiValuedParamConverterProvider,org.jboss.resteasy.plugins.providers.ByteArrayProvider,org.jboss.resteasy.plugins.providers.DefaultBooleanWriter,org.jboss.resteasy.plugins.providers.StringTextStar,io.quarkus.resteasy.runtime.vertx.JsonArrayWriter,io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper,io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper,org.jboss.resteasy.plugins.providers.StreamingOutputProvider,org.jboss.resteasy.plugins.providers.ReaderProvider,org.jboss.resteasy.plugins.providers.sse.SseEventSinkInterceptor,org.jboss.resteasy.plugins.providers.DataSourceProvider,org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider,org.jboss.resteasy.plugins.providers.FileRangeWriter,org.jboss.resteasy.plugins.providers.InputStreamProvider");
+            ((UndertowDeploymentRecorder) value7).addServletInitParameter((RuntimeValue) value21, "resteasy.providers", "org.jboss.resteasy.plugins.providers.sse.SseEventProvider,io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver,org.jboss.resteasy.plugins.providers.DefaultTextPlain,io.quarkus.resteasy.runtime.vertx.JsonObjectWriter,org.jboss.resteasy.plugins.providers.ReactiveStreamProvider,org.jboss.resteasy.plugins.interceptors.CacheControlFeature,org.jboss.resteasy.plugins.interceptors.ServerContentEncodingAnnotationFeature,org.jboss.resteasy.plugins.providers.CompletionStageProvider,org.jboss.resteasy.plugins.interceptors.ClientContentEncodingAnnotationFeature,io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper,org.jboss.resteasy.plugins.providers.DefaultNumberWriter,org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider,org.jboss.resteasy.plugins.providers.jackson.UnrecognizedPropertyExceptionHandler,io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer,io.quarkus.resteasy.runtime.vertx.JsonArrayReader,io.quarkus.resteasy.runtime.vertx.JsonObjectReader,org.jboss.resteasy.plugins.providers.FileProvider,io.quarkus.resteasy.runtime.ForbiddenExceptionMapper,io.quarkus.resteasy.runtime.CompositeExceptionMapper,org.jboss.resteasy.plugins.interceptors.MessageSanitizerContainerResponseFilter,org.jboss.resteasy.plugins.providers.jackson.PatchMethodFilter,io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper,org.jboss.resteasy.plugins.providers.MultiValuedParamConverterProvider,org.jboss.resteasy.plugins.providers.ByteArrayProvider,org.jboss.resteasy.plugins.providers.DefaultBooleanWriter,org.jboss.resteasy.plugins.providers.StringTextStar,io.quarkus.resteasy.runtime.vertx.JsonArrayWriter,io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper,io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper,org.jboss.resteasy.plugins.providers.StreamingOutputProvider,org.jboss.resteasy.plugins.providers.ReaderProvider,org.jboss.resteasy.plugins.providers.sse.SseEventSinkInterceptor,org.jboss.resteasy.plugins.providers.DataSourceProvider,org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider,org.jboss.resteasy.plugins.providers.FileRangeWriter,org.jboss.resteasy.plugins.providers.InputStreamProvider");
             // These are the REST resource classes. The list is comma-separated in the same way as
             // the providers list.
             Object value22 = context.getValue("proxykey107");
-            (((UndertowDeploymentRecorder) value7)).addServletInitParameter((RuntimeValue) value22, "resteasy.scanned.resources", "org.bravotia.vehiclerouting.plugin.rest.DemoResource,org.bravotia.vehiclerouting.plugin.rest.ServerInfoResource,org.bravotia.vehiclerouting.plugin.rest.DataSetDownloadResource,org.bravotia.vehiclerouting.plugin.rest.VehicleResource,org.bravotia.vehiclerouting.plugin.rest.RouteEventResource,org.bravotia.vehiclerouting.plugin.rest.ClearResource,org.bravotia.vehiclerouting.plugin.rest.LocationResource");
+            ((UndertowDeploymentRecorder) value7).addServletInitParameter((RuntimeValue) value22, "resteasy.scanned.resources", "org.bravotia.vehiclerouting.plugin.rest.DemoResource,org.bravotia.vehiclerouting.plugin.rest.ServerInfoResource,org.bravotia.vehiclerouting.plugin.rest.DataSetDownloadResource,org.bravotia.vehiclerouting.plugin.rest.VehicleResource,org.bravotia.vehiclerouting.plugin.rest.RouteEventResource,org.bravotia.vehiclerouting.plugin.rest.ClearResource,org.bravotia.vehiclerouting.plugin.rest.LocationResource");
             // "false" turns off built-in provider loading. The resteasy.providers list above is
             // then what supplies the providers.
             Object value23 = context.getValue("proxykey107");
-            (((UndertowDeploymentRecorder) value7)).addServletInitParameter((RuntimeValue) value23, "resteasy.use.builtin.providers", "false");
+            ((UndertowDeploymentRecorder) value7).addServletInitParameter((RuntimeValue) value23, "resteasy.use.builtin.providers", "false");
             // The prefix "/" matches the "/" passed to createDeployment.
             Object value24 = context.getValue("proxykey107");
-            (((UndertowDeploymentRecorder) value7)).addServletInitParameter((RuntimeValue) value24, "resteasy.servlet.mapping.prefix", "/");
+            ((UndertowDeploymentRecorder) value7).addServletInitParameter((RuntimeValue) value24, "resteasy.servlet.mapping.prefix", "/");
             // ArcUndeclaredThrowableException is unwrapped, so exception mappers see its cause
             // rather than the wrapper.
             Object value25 = context.getValue("proxykey107");
-            (((UndertowDeploymentRecorder) value7)).addServletInitParameter((RuntimeValue) value25, "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
+            ((UndertowDeploymentRecorder) value7).addServletInitParameter((RuntimeValue) value25, "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
             // param[5] and param[6] hold the same extension instance.
-            param[5] = new io.quarkus.undertow.runtime.UndertowHandlersConfServletExtension();
+            param[5] = new UndertowHandlersConfServletExtension();
             param[6] = param[5];
             Object value26 = context.getValue("proxykey107");
             Object value27 = param[6];
-            (((UndertowDeploymentRecorder) value7)).addServletExtension((RuntimeValue) value26, (ServletExtension) value27);
+            ((UndertowDeploymentRecorder) value7).addServletExtension((RuntimeValue) value26, (ServletExtension) value27);
             Object value28 = context.getValue("proxykey107");
             // The listener class is loaded with the same rules as the filter class above,
             // including static initialization.
             Object classValue1 = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader());
             Object value30 = context.getValue("proxykey100");
-            (((UndertowDeploymentRecorder) value7)).registerListener((RuntimeValue) value28, (Class) classValue1, (BeanContainer) value30);
+            ((UndertowDeploymentRecorder) value7).registerListener((RuntimeValue) value28, (Class) classValue1, (BeanContainer) value30);
             // Everything above must be registered on the deployment before this call, because it
             // boots the container.
             Object value31 = context.getValue("proxykey107");
             Object value32 = context.getValue("proxykey100");
-            Object value33 = LaunchMode.valueOf("NORMAL");
             Object value34 = context.getValue("io.quarkus.runtime.ShutdownContext");
-            Object value35 = ((UndertowDeploymentRecorder) value7).bootServletContainer((RuntimeValue) value31, (BeanContainer) value32, (LaunchMode) value33, (ShutdownContext) value34);
+            Object value35 = ((UndertowDeploymentRecorder) value7).bootServletContainer((RuntimeValue) value31, (BeanContainer) value32, LaunchMode.NORMAL, (ShutdownContext) value34);
             // UndertowBuildStep.boot reads "proxykey112" and casts it to DeploymentManager.
             context.putValue("proxykey112", value35);
-        } catch (Throwable $autoThrown) {
-            // Any Throwable is rethrown as is through rethrow$, checked ones included, without
+        } catch (Throwable e) {
+            // Any Throwable is rethrown as is through rethrow, checked ones included, without
             // wrapping. That lets deploy_0 leave checked exceptions such as ClassNotFoundException
             // undeclared.
-            Throwable $throwable = $autoThrown;
-            throw rethrow$($throwable);
+            throw rethrow(e);
         }
     }
 
     // Rethrows any throwable without having to declare it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // T is erased, so this cast never fails, and the original throwable is thrown unchanged.
-        // The RuntimeException return type only lets callers write "throw rethrow$(...)"; the
+        // The RuntimeException return type only lets callers write "throw rethrow(...)"; the
         // method never returns normally.
         throw (T) thrown;
     }

@@ -39,7 +39,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         _locals[0] = new VertxCoreRecorder();
 
         // configureVertx result is stored under proxykey30
-        context.putValue("proxykey30", ((VertxCoreRecorder) _locals[0]).configureVertx(((VertxConfiguration) _locals[1]), LaunchMode.valueOf("NORMAL"), ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((List) _locals[3]), ((ExecutorService) context.getValue("proxykey26"))));
+        context.putValue("proxykey30", ((VertxCoreRecorder) _locals[0]).configureVertx(((VertxConfiguration) _locals[1]), LaunchMode.NORMAL, ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((List) _locals[3]), ((ExecutorService) context.getValue("proxykey26"))));
 
         // main and boss suppliers
         context.putValue("proxykey42", ((VertxCoreRecorder) _locals[0]).mainSupplier());

@@ -21,6 +21,6 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
         _locals[0] = new VertxCoreRecorder();
 
         // thread factory is stored under proxykey9
-        context.putValue("proxykey9", ((VertxCoreRecorder) _locals[0]).createThreadFactory(LaunchMode.valueOf("NORMAL")));
+        context.putValue("proxykey9", ((VertxCoreRecorder) _locals[0]).createThreadFactory(LaunchMode.NORMAL));
     }
 }

@@ -62,7 +62,7 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
 
         ((Filters.SimpleFilter) _locals[3]).setHandler(((Handler) context.getValue("proxykey38")));
 
-        ((Filters.SimpleFilter) _locals[3]).setPriority(((Integer) 300));
+        ((Filters.SimpleFilter) _locals[3]).setPriority(300);
 
         // The filters list has capacity 1, matching the single filter added to it.
         _locals[4] = _locals[3];
@@ -87,6 +87,6 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         _locals[10] = Config.ShutdownConfig;
 
         // call finalizeRouter with recorder
-        ((VertxHttpRecorder) _locals[0]).finalizeRouter(((BeanContainer) context.getValue("proxykey100")), ((Consumer) _locals[2]), ((List) _locals[5]), ((Supplier) context.getValue("proxykey30")), ((LiveReloadConfig) _locals[7]), ((Optional) _locals[8]), ((RuntimeValue) context.getValue("proxykey55")), ((RuntimeValue) context.getValue("proxykey56")), ("/"), LaunchMode.valueOf("NORMAL"), ((Boolean) false), null, ((HttpConfiguration) _locals[9]), ((GracefulShutdownFilter) context.getValue("proxykey116")), ((ShutdownConfig) _locals[10]), ((Executor) context.getValue("proxykey26")));
+        ((VertxHttpRecorder) _locals[0]).finalizeRouter(((BeanContainer) context.getValue("proxykey100")), ((Consumer) _locals[2]), ((List) _locals[5]), ((Supplier) context.getValue("proxykey30")), ((LiveReloadConfig) _locals[7]), ((Optional) _locals[8]), ((RuntimeValue) context.getValue("proxykey55")), ((RuntimeValue) context.getValue("proxykey56")), "/", LaunchMode.NORMAL, false, null, ((HttpConfiguration) _locals[9]), ((GracefulShutdownFilter) context.getValue("proxykey116")), ((ShutdownConfig) _locals[10]), ((Executor) context.getValue("proxykey26")));
     }
 }

@@ -41,6 +41,6 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         _locals[0] = new VertxHttpRecorder();
 
         // call startServer with recorder
-        ((VertxHttpRecorder) _locals[0]).startServer(((Supplier) context.getValue("proxykey30")), ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((HttpBuildTimeConfig) _locals[1]), ((HttpConfiguration) _locals[2]), LaunchMode.valueOf("NORMAL"), ((Boolean) false), ((Boolean) true), ((Supplier) context.getValue("proxykey28")), ((List) _locals[4]), ((Boolean) false));
+        ((VertxHttpRecorder) _locals[0]).startServer(((Supplier) context.getValue("proxykey30")), ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((HttpBuildTimeConfig) _locals[1]), ((HttpConfiguration) _locals[2]), LaunchMode.NORMAL, false, true, ((Supplier) context.getValue("proxykey28")), ((List) _locals[4]), false);
     }
 }

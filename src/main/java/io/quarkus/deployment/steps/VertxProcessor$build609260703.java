@@ -37,7 +37,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         _locals[0] = new VertxRecorder();
 
         // call configureVertx with recorder
-        ((VertxRecorder) _locals[0]).configureVertx(((Supplier) context.getValue("proxykey30")), ((Map) _locals[2]), LaunchMode.valueOf("NORMAL"), ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((Map) _locals[4]));
+        ((VertxRecorder) _locals[0]).configureVertx(((Supplier) context.getValue("proxykey30")), ((Map) _locals[2]), LaunchMode.NORMAL, ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((Map) _locals[4]));
 
         // forceStart result is stored under proxykey92
         context.putValue("proxykey92", ((VertxRecorder) _locals[0]).forceStart(((Supplier) context.getValue("proxykey30"))));
