@@ -80,10 +80,10 @@ public class DistanceEntity$HibernateProxy$PtqhPd39 extends DistanceEntity imple
           org$hibernate$proxy$HibernateProxy$writeReplace = HibernateProxy.class.getMethod("writeReplace");
           java$lang$Object$clone = Object.class.getDeclaredMethod("clone");
           org$bravotia$vehiclerouting$plugin$persistence$DistanceEntity$equals = DistanceEntity.class.getMethod("equals",Object.class);
-      } catch (Throwable undeclared$) {
+      } catch (Throwable e) {
           // The throw lets the compiler treat the catch as never completing normally, which keeps
           // the final fields definitely assigned.
-          throw rethrow$(undeclared$);
+          throw rethrow(e);
       }
   }
 
@@ -99,7 +99,7 @@ public class DistanceEntity$HibernateProxy$PtqhPd39 extends DistanceEntity imple
   }
 
   // Rethrows any throwable unchecked, without wrapping it
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     // The cast to T is erased, so a checked exception such as NoSuchMethodException leaves
     // unwrapped. The RuntimeException return type is never produced; it only lets callers write
     // throw.

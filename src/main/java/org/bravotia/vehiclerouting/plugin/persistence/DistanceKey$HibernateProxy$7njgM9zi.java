@@ -95,9 +95,9 @@ public class DistanceKey$HibernateProxy$7njgM9zi extends DistanceKey implements 
           org$bravotia$vehiclerouting$plugin$persistence$DistanceKey$setFromId = DistanceKey.class.getDeclaredMethod("setFromId", Long.class);
           org$bravotia$vehiclerouting$plugin$persistence$DistanceKey$setToId = DistanceKey.class.getDeclaredMethod("setToId", Long.class);
           org$bravotia$vehiclerouting$plugin$persistence$DistanceKey$getToId = DistanceKey.class.getDeclaredMethod("getToId");
-      } catch (Throwable undeclared$) {
+      } catch (Throwable e) {
           // Written as a throw so every final field counts as definitely assigned.
-          throw rethrow$(undeclared$);
+          throw rethrow(e);
       }
   }
 
@@ -117,7 +117,7 @@ public class DistanceKey$HibernateProxy$7njgM9zi extends DistanceKey implements 
   }
 
   // Rethrows any throwable unchecked, without wrapping it
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

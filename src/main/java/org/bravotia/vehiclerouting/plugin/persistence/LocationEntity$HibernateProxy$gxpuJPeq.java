@@ -98,10 +98,10 @@ public class LocationEntity$HibernateProxy$gxpuJPeq extends LocationEntity imple
           java$lang$Object$clone = Object.class.getDeclaredMethod("clone");
           java$lang$Object$hashCode = Object.class.getMethod("hashCode");
           org$bravotia$vehiclerouting$plugin$persistence$LocationEntity$getLatitude = LocationEntity.class.getDeclaredMethod("getLatitude");
-      } catch (Throwable undeclared$) {
+      } catch (Throwable e) {
           // The throw form keeps the final fields definitely assigned. Any lookup failure surfaces
           // as ExceptionInInitializerError.
-          throw rethrow$(undeclared$);
+          throw rethrow(e);
       }
   }
 
@@ -120,7 +120,7 @@ public class LocationEntity$HibernateProxy$gxpuJPeq extends LocationEntity imple
   }
 
   // Rethrows any throwable unchecked, without wrapping it
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

@@ -104,10 +104,10 @@ public class VehicleEntity$HibernateProxy$YfMSwOyW extends VehicleEntity impleme
           org$bravotia$vehiclerouting$plugin$persistence$VehicleEntity$getName = VehicleEntity.class.getMethod("getName");
           java$lang$Object$clone = Object.class.getDeclaredMethod("clone");
           java$lang$Object$hashCode = Object.class.getMethod("hashCode");
-      } catch (Throwable undeclared$) {
+      } catch (Throwable e) {
           // The throw keeps the finals definitely assigned. A lookup failure surfaces as
           // ExceptionInInitializerError.
-          throw rethrow$(undeclared$);
+          throw rethrow(e);
       }
   }
 
@@ -126,7 +126,7 @@ public class VehicleEntity$HibernateProxy$YfMSwOyW extends VehicleEntity impleme
   }
 
   // Rethrows any throwable unchecked, without wrapping it
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }
